@@ -1,0 +1,4 @@
+package com.valranor.other;
+
+public class SigneWord {
+}
