@@ -171,7 +171,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void afterTheFinishBackOpensHomeAndTheDialogOpensARandomGameOrLeaves() {
+	public void aRandomGameLeadsOnByItsLinkAndAfterTheFinishByBackAndTheDialog() {
 		MainActivity game = open(null, 0, 2);
 		String name = ((TextView) game.findViewById(R.id.netWord_name_txt)).getText().toString();
 		boolean shipped = false;
@@ -191,7 +191,8 @@ public class MainActivityTest {
 		dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(shadowOf(game).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
-		assertTrue(game.isFinishing());
+		game.findViewById(R.id.new_game_txt).performClick();
+		assertNull(shadowOf(game).getNextStartedActivity().getExtras());
 	}
 
 	@Test
