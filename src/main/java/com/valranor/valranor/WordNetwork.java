@@ -47,6 +47,13 @@ public class WordNetwork {
 	private int marginLeft = 0, marginTop = 0, dime;
 	private List<CellCord> cellCordList = new ArrayList<CellCord>();
 	private boolean gameIsFinish = false;
+	// a sound's player is released once it has played
+	private final MediaPlayer.OnCompletionListener releaseWhenPlayed = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 
 	private static final int UP = 0, UP_RIGHT = 1, RIGHT = 2, DOWN_RIGHT = 3,
 			DOWN = 4, DOWN_LEFT = 5, LEFT = 6, UP_LEFT = 7;
@@ -168,7 +175,7 @@ public class WordNetwork {
 					notAdd = true;
 					wordIsFind = false;
 					wordSwype.setText("");
-					if (setAnswerWord.size() == 0) {
+					if (setAnswerWord.size() == 0 && !gameIsFinish) {
 						createDialogWhenGameIsFinish();
 					}
 				} else {
@@ -177,11 +184,11 @@ public class WordNetwork {
 
 					switch (motionEvent.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-						if (y > cellWidth && y < dimension * cellWidth) {
+						if (y >= cellWidth && y < dimension * cellWidth) {
 							cellReferBelove = getCellReferBelove(x, y);
 						}
 
-						if (x > cellWidth && x < dimension * cellWidth) {
+						if (x >= cellWidth && x < dimension * cellWidth) {
 							cellReferRight = getCellReferRight(x, y);
 						}
 
@@ -207,11 +214,11 @@ public class WordNetwork {
 							cellParamsShape
 									.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-							if (x > cellWidth && x < dimension * cellWidth) {
+							if (startX >= cellWidth && startX < dimension * cellWidth) {
 								cellParams.addRule(RelativeLayout.RIGHT_OF,
 										cellReferRight.getId());
 							}
-							if (y > cellWidth && y < dimension * cellWidth) {
+							if (startY >= cellWidth && startY < dimension * cellWidth) {
 								cellParams.addRule(RelativeLayout.BELOW,
 										cellReferBelove.getId());
 							}
@@ -700,7 +707,7 @@ public class WordNetwork {
 						net.removeView(cellAdd);
 						notAdd = true;
 						wordIsFind = false;
-						if (setAnswerWord.size() == 0) {
+						if (setAnswerWord.size() == 0 && !gameIsFinish) {
 							createDialogWhenGameIsFinish();
 						}
 						break;
@@ -965,6 +972,7 @@ public class WordNetwork {
 				Context.MODE_PRIVATE).getInt("CHECKED__MUSIC", 0);
 		if (CURRENT_CHECKED_MUSIC == 1) {
 			MediaPlayer mp = MediaPlayer.create(context, R.raw.bingo_word);
+			mp.setOnCompletionListener(releaseWhenPlayed);
 			mp.start();
 		}
 		TextView find = (TextView) answer_scroll.findViewWithTag(s);
@@ -1020,6 +1028,7 @@ public class WordNetwork {
 		if (CHECKED__MUSIC == 1) {
 
 			MediaPlayer mp = MediaPlayer.create(context, R.raw.applause);
+			mp.setOnCompletionListener(releaseWhenPlayed);
 			mp.start();
 
 		}

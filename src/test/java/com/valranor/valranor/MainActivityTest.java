@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -89,12 +90,13 @@ public class MainActivityTest {
 		net.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
-	// a finger's swipe over length cells from (row, column) in direction: down, moves through the cells, up
-	private static void swipe(ViewGroup net, int row, int column, int[] direction, int length) {
+	// a finger's swipe over length cells from (row, column) in direction: down, a first move of firstMove pixels,
+	// moves through the cells, up
+	private static void swipe(ViewGroup net, int row, int column, int[] direction, int length, float firstMove) {
 		int cellWidth = net.getChildAt(0).getLayoutParams().width;
 		float x = column * cellWidth + cellWidth / 2, y = row * cellWidth + cellWidth / 2;
 		touch(net, MotionEvent.ACTION_DOWN, x, y);
-		touch(net, MotionEvent.ACTION_MOVE, x + direction[1], y + direction[0]);
+		touch(net, MotionEvent.ACTION_MOVE, x + firstMove * direction[1], y + firstMove * direction[0]);
 		for (int k = 1; k < length; k++)
 			touch(net, MotionEvent.ACTION_MOVE, x + (k + 0.25f) * direction[1] * cellWidth, y + (k + 0.25f) * direction[0] * cellWidth);
 		touch(net, MotionEvent.ACTION_UP, x + (length - 0.75f) * direction[1] * cellWidth, y + (length - 0.75f) * direction[0] * cellWidth);
@@ -104,8 +106,8 @@ public class MainActivityTest {
 		return ((TextView) ((ViewGroup) net.getChildAt(row * dimension + column)).getChildAt(0)).getText().charAt(0);
 	}
 
-	// swipes word where the grid holds it and returns its direction
-	private static int swipeWord(ViewGroup net, String word) {
+	// swipes word where the grid holds it and returns its first cell's row and column and its direction
+	private static int[] swipeWord(ViewGroup net, String word, float firstMove) {
 		int dimension = net.getLayoutParams().width / net.getChildAt(0).getLayoutParams().width;
 		for (int row = 0; row < dimension; row++)
 			for (int column = 0; column < dimension; column++)
@@ -115,11 +117,11 @@ public class MainActivityTest {
 						if (r < 0 || c < 0 || r >= dimension || c >= dimension || letter(net, dimension, r, c) != word.charAt(k))
 							continue search;
 					}
-					swipe(net, row, column, DIRECTIONS[d], word.length());
-					return d;
+					swipe(net, row, column, DIRECTIONS[d], word.length(), firstMove);
+					return new int[] { row, column, d };
 				}
 		fail(word + " is not in the grid");
-		return -1;
+		return null;
 	}
 
 	// swipes every listed word, each found in turn; the last one finishes the game
@@ -130,7 +132,7 @@ public class MainActivityTest {
 			String word = answer.getText().toString();
 			int marks = net.getChildCount();
 			assertFalse(game.wordNetwork.isGameFinish());
-			directions.add(swipeWord(net, word));
+			directions.add(swipeWord(net, word, 1)[2]);
 			assertEquals(word, marks + 1, net.getChildCount());
 			assertEquals(FOUND, answer.getCurrentTextColor());
 			assertEquals(word, ShadowToast.getTextOfLatestToast());
@@ -164,10 +166,34 @@ public class MainActivityTest {
 		String letters = "" + letter(net, 10, 9, 0) + letter(net, 10, 9, 1) + letter(net, 10, 9, 2);
 		for (TextView answer : answers(game))
 			assertFalse(letters.equals(answer.getText().toString()));
-		swipe(net, 9, 0, DIRECTIONS[2], 3);
+		swipe(net, 9, 0, DIRECTIONS[2], 3, 1);
 		assertEquals(100, net.getChildCount());
 		assertNull(ShadowToast.getLatestToast());
 		assertEquals("", ((TextView) game.findViewById(R.id.swype_word_txt)).getText().toString());
+	}
+
+	// the first move already past the start cell, in a game's first swipe and in later ones: the mark starts on that cell
+	@Test
+	public void aFirstMoveOutOfTheStartCellMarksTheWordFromItsFirstCell() {
+		MainActivity game = open("Farm", 0, 0);
+		ViewGroup net = net(game);
+		int cellWidth = net.getChildAt(0).getLayoutParams().width;
+		// the game's first swipe, from the first pixel of row 1 and column 1
+		touch(net, MotionEvent.ACTION_DOWN, cellWidth, cellWidth);
+		touch(net, MotionEvent.ACTION_MOVE, cellWidth * 2.5f, cellWidth);
+		assertMarkOn(net, "from (1, 1)", 11);
+		touch(net, MotionEvent.ACTION_UP, cellWidth * 2.5f, cellWidth);
+		for (TextView answer : answers(game)) {
+			int[] start = swipeWord(net, answer.getText().toString(), 1.25f * cellWidth);
+			assertMarkOn(net, answer.getText().toString(), start[0] * 10 + start[1]);
+		}
+	}
+
+	private static void assertMarkOn(ViewGroup net, String mark, int cell) {
+		shadowOf(Looper.getMainLooper()).idle();
+		View last = net.getChildAt(net.getChildCount() - 1);
+		assertEquals(mark, net.getChildAt(cell).getLeft(), last.getLeft());
+		assertEquals(mark, net.getChildAt(cell).getTop(), last.getTop());
 	}
 
 	@Test
