@@ -49,9 +49,9 @@ public class DatabaseCategoryManager {
 		}		
 	}
 	
-	public void sort() {
+	public List<Category> sort() {
 		try {
-			categoryDao.queryBuilder().orderBy("name", true).query();
+			return categoryDao.queryBuilder().orderBy("name", true).query();
 			 
 		} catch (SQLException e) {		
 			e.printStackTrace();
@@ -65,6 +65,7 @@ public class DatabaseCategoryManager {
 			categoryDao.create(category);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage());
 		}
 	}
 	
@@ -77,6 +78,7 @@ public class DatabaseCategoryManager {
 		      }
 		  } catch (SQLException e) {
 		      e.printStackTrace();
+		      throw new RuntimeException(e.getMessage());
 		  }
 	}
 	 

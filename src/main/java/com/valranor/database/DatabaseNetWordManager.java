@@ -87,6 +87,7 @@ public class DatabaseNetWordManager {
 		} catch (SQLException e) {
 			Log.d("puca", "usao u E");
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage());
 		}
 	}
 
@@ -102,6 +103,7 @@ public class DatabaseNetWordManager {
 		} catch (SQLException e) {
 			Log.d("puca", "usAO u Catchhhhhh");
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage());
 		}
 	}
 

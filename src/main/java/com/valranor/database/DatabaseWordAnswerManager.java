@@ -46,6 +46,7 @@ public class DatabaseWordAnswerManager {
 		} catch (SQLException e) {
 			Log.d("puca", "usao u E");
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage());
 		}
 	}
 
@@ -61,6 +62,7 @@ public class DatabaseWordAnswerManager {
 		} catch (SQLException e) {
 			Log.d("puca", "usAO u Catchhhhhh");
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage());
 		}
 	}
 
