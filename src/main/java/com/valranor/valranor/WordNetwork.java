@@ -69,22 +69,22 @@ public class WordNetwork {
 
 		switch (dimension) {
 		case 10:
-			for (WordAnswer five : listWordAnswer) {
-				setAnswerWord.add(five.getName());
+			for (WordAnswer wordAnswer : listWordAnswer) {
+				setAnswerWord.add(wordAnswer.getName());
 				Log.d("setAnswerWord10", "" + setAnswerWord.size());
 			}
 			break;
 
 		case 12:
-			for (WordAnswer seven : listWordAnswer) {
-				setAnswerWord.add(seven.getName_12x12());
+			for (WordAnswer wordAnswer : listWordAnswer) {
+				setAnswerWord.add(wordAnswer.getName_12x12());
 			}
 			Log.d("setAnswerWord12", "" + setAnswerWord.size());
 			break;
 
 		case 14:
-			for (WordAnswer fifteen : listWordAnswer) {
-				setAnswerWord.add(fifteen.getName_14x14());
+			for (WordAnswer wordAnswer : listWordAnswer) {
+				setAnswerWord.add(wordAnswer.getName_14x14());
 			}
 			break;
 		default:
@@ -488,14 +488,14 @@ public class WordNetwork {
 											.getLayoutParams();
 									cellParamsPom.bottomMargin = -screenHeight;
 
-									int down_right_Lenght = (int) (1.41 * (startY
+									int down_left_Lenght = (int) (1.41 * (startY
 											% cellWidth + y - startY));
 									Log.d("downleft", "max je: " + (cellWidth
 											* dimension * 1.41) + " tren: "
-											+ down_right_Lenght);
+											+ down_left_Lenght);
 									int smer = 5;
 
-									cellParamsPom.height = down_right_Lenght;
+									cellParamsPom.height = down_left_Lenght;
 									cellParamsPom.width = cellWidth;
 
 									cellAdd.setPivotX(cellWidth / 2);
@@ -504,7 +504,7 @@ public class WordNetwork {
 
 									cellAdd.setLayoutParams(cellParamsPom);
 
-									String s = getSwypeWord(startX, startY, down_right_Lenght, smer);
+									String s = getSwypeWord(startX, startY, down_left_Lenght, smer);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -654,10 +654,10 @@ public class WordNetwork {
 									cellParamsPom = (LayoutParams) cellAdd.getLayoutParams();
 									cellParamsPom.bottomMargin = -screenHeight;
 
-									int up_right_Lenght = (int) (1.41 * (cellWidth
+									int up_left_Lenght = (int) (1.41 * (cellWidth
 											- startY % cellWidth + (startY - y)));
 
-									cellParamsPom.height = up_right_Lenght;
+									cellParamsPom.height = up_left_Lenght;
 									cellParamsPom.width = cellWidth;
 									int smer = 7;
 									cellAdd.setPivotX(cellWidth / 2);
@@ -666,7 +666,7 @@ public class WordNetwork {
 
 									cellAdd.setLayoutParams(cellParamsPom);
 
-									String s = getSwypeWord(startX, startY, up_right_Lenght, smer);
+									String s = getSwypeWord(startX, startY, up_left_Lenght, smer);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
