@@ -255,7 +255,6 @@ public class WordNetwork {
 										.getLayoutParams();
 								int up_down_Lenght = (startY
 										% cellWidth + y - startY);
-								int smer = 4;
 
 								cellParamsPom.height = up_down_Lenght;
 								cellParamsPom.width = cellWidth;
@@ -269,7 +268,7 @@ public class WordNetwork {
 											startX,
 											startY,
 											up_down_Lenght,
-											smer);
+											DOWN);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -313,7 +312,6 @@ public class WordNetwork {
 									cellParamsPom.bottomMargin = -screenHeight;
 									int right_left_Lenght = (startX
 											% cellWidth + x - startX);
-									int smer = 2;
 
 									cellParamsPom.height = right_left_Lenght;
 									cellParamsPom.width = cellWidth;
@@ -325,7 +323,7 @@ public class WordNetwork {
 									cellAdd.setLayoutParams(cellParamsPom);
 
 									String s = getSwypeWord(startX, startY,
-											right_left_Lenght, smer);
+											right_left_Lenght, RIGHT);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -374,7 +372,6 @@ public class WordNetwork {
 
 									cellParamsPom.height = up_down_Lenght;
 									cellParamsPom.width = cellWidth;
-									int smer = 0;
 
 									cellAdd.setPivotX(cellWidth / 2);
 									cellAdd.setPivotY(cellWidth / 2);
@@ -383,7 +380,7 @@ public class WordNetwork {
 									cellAdd.setLayoutParams(cellParamsPom);
 
 									String s = getSwypeWord(startX, startY,
-											up_down_Lenght, smer);
+											up_down_Lenght, UP);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -433,7 +430,6 @@ public class WordNetwork {
 										right_left_Lenght = (cellWidth
 												- startX % cellWidth + (startX - x));
 									}
-									int smer = 6;
 									cellParamsPom.height = right_left_Lenght;
 									Log.d("duzina",
 											"je: "
@@ -447,7 +443,7 @@ public class WordNetwork {
 									cellAdd.setLayoutParams(cellParamsPom);
 
 									String s = getSwypeWord(startX, startY,
-											right_left_Lenght, smer);
+											right_left_Lenght, LEFT);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -493,7 +489,6 @@ public class WordNetwork {
 									Log.d("downleft", "max je: " + (cellWidth
 											* dimension * 1.41) + " tren: "
 											+ down_left_Lenght);
-									int smer = 5;
 
 									cellParamsPom.height = down_left_Lenght;
 									cellParamsPom.width = cellWidth;
@@ -504,7 +499,7 @@ public class WordNetwork {
 
 									cellAdd.setLayoutParams(cellParamsPom);
 
-									String s = getSwypeWord(startX, startY, down_left_Lenght, smer);
+									String s = getSwypeWord(startX, startY, down_left_Lenght, DOWN_LEFT);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -549,7 +544,6 @@ public class WordNetwork {
 									int down_right_Lenght = (int) (1.41 * (startY
 											% cellWidth + y - startY));
 
-									int smer = 3;
 									cellParamsPom.height = down_right_Lenght;
 									cellParamsPom.width = cellWidth;
 
@@ -559,7 +553,7 @@ public class WordNetwork {
 
 									cellAdd.setLayoutParams(cellParamsPom);
 
-									String s = getSwypeWord(startX, startY, down_right_Lenght, smer);
+									String s = getSwypeWord(startX, startY, down_right_Lenght, DOWN_RIGHT);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -607,15 +601,13 @@ public class WordNetwork {
 											+ (cellWidth * dimension * 1.41)
 											+ " trenutna: " + up_right_Lenght);
 
-									int smer = 1;
-
 									cellAdd.setPivotX(cellWidth / 2);
 									cellAdd.setPivotY(cellWidth / 2);
 									cellAdd.setRotation(-135f);
 
 									cellAdd.setLayoutParams(cellParamsPom);
 
-									String s = getSwypeWord(startX, startY, up_right_Lenght, smer);
+									String s = getSwypeWord(startX, startY, up_right_Lenght, UP_RIGHT);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
@@ -659,14 +651,13 @@ public class WordNetwork {
 
 									cellParamsPom.height = up_left_Lenght;
 									cellParamsPom.width = cellWidth;
-									int smer = 7;
 									cellAdd.setPivotX(cellWidth / 2);
 									cellAdd.setPivotY(cellWidth / 2);
 									cellAdd.setRotation(135f);
 
 									cellAdd.setLayoutParams(cellParamsPom);
 
-									String s = getSwypeWord(startX, startY, up_left_Lenght, smer);
+									String s = getSwypeWord(startX, startY, up_left_Lenght, UP_LEFT);
 									wordSwype.setText(s);
 
 									if (setAnswerWord.contains(s)) {
