@@ -195,8 +195,7 @@ public class WordNetwork {
 						startX = x;
 						startY = y;
 
-						Point pointA = new Point();
-						pointA = getCellPoint_A(startX, startY);
+						Point pointA = getCellPoint_A(startX, startY);
 						cellAddCopy_X = pointA.x;
 						cellAddCopy_Y = pointA.y;
 						Log.d("crtanje", "x: " + cellAddCopy_X + "y: "
@@ -736,37 +735,37 @@ public class WordNetwork {
 
 	@SuppressWarnings("unused")
 	private int getCellId(int cordinateX, int cordinateY) {
-		int i = (int) (cordinateX / cellWidth);
-		int j = (int) (cordinateY / cellWidth);
+		int i = cordinateX / cellWidth;
+		int j = cordinateY / cellWidth;
 
 		return j * dime + i + 1;
 	}
 
 	private RelativeLayout getCellTauch(int cordinateX, int cordinateY) {
-		int j = (int) (cordinateX / cellWidth);
-		int i = (int) (cordinateY / cellWidth);
+		int j = cordinateX / cellWidth;
+		int i = cordinateY / cellWidth;
 
 		return cell[i][j];
 	}
 
 	private RelativeLayout getCellReferBelove(int cordinateX, int cordinateY) {
-		int j = (int) (cordinateX / cellWidth);
-		int i = (int) (cordinateY / cellWidth);
+		int j = cordinateX / cellWidth;
+		int i = cordinateY / cellWidth;
 
 		return cell[i - 1][j];
 	}
 
 	@SuppressWarnings("unused")
 	private RelativeLayout getCellReferAbove(int cordinateX, int cordinateY) {
-		int j = (int) (cordinateX / cellWidth);
-		int i = (int) (cordinateY / cellWidth);
+		int j = cordinateX / cellWidth;
+		int i = cordinateY / cellWidth;
 
 		return cell[i + 1][j];
 	}
 
 	private RelativeLayout getCellReferRight(int cordinateX, int cordinateY) {
-		int j = (int) (cordinateX / cellWidth);
-		int i = (int) (cordinateY / cellWidth);
+		int j = cordinateX / cellWidth;
+		int i = cordinateY / cellWidth;
 
 		return cell[i][j - 1];
 	}
@@ -774,12 +773,12 @@ public class WordNetwork {
 	// vraca gornji levi cord celije
 	private Point getCellPoint_A(int cordinateX, int cordinateY) {
 
-		int j = (int) (cordinateX / cellWidth);
-		int i = (int) (cordinateY / cellWidth);
+		int j = cordinateX / cellWidth;
+		int i = cordinateY / cellWidth;
 		Point pivotPoint = new Point();
 		int x, y;
-		x = (int) (j * cellWidth);
-		y = (int) (i * cellWidth);
+		x = j * cellWidth;
+		y = i * cellWidth;
 
 		pivotPoint.set(x, y);
 
@@ -788,13 +787,13 @@ public class WordNetwork {
 
 	private String getSwypeWord(int xStart, int yStart, int lenght,int smer) {
 		String swypeWord = "";
-		int iStart = (int) (yStart / cellWidth);
-		int jStart = (int) (xStart / cellWidth);
+		int iStart = yStart / cellWidth;
+		int jStart = xStart / cellWidth;
 
 		int sizeSwypeWord;
 		switch (smer) {
 		case UP:
-			sizeSwypeWord = (int) (((cellWidth / 2) + lenght) / cellWidth);
+			sizeSwypeWord = ((cellWidth / 2) + lenght) / cellWidth;
 			for (int i = 0; i < sizeSwypeWord; i++) {
 				if((iStart - i) * dime + jStart >= 0)
 				swypeWord += arrayChar[(iStart - i) * dime + jStart];
@@ -808,7 +807,7 @@ public class WordNetwork {
 			}
 			break;
 		case RIGHT:
-			sizeSwypeWord = (int) (((cellWidth / 2) + lenght) / cellWidth);
+			sizeSwypeWord = ((cellWidth / 2) + lenght) / cellWidth;
 			for (int i = 0; i < sizeSwypeWord; i++) {
 				swypeWord += arrayChar[dime * iStart + jStart + i];
 			}
@@ -822,7 +821,7 @@ public class WordNetwork {
 			}
 			break;
 		case DOWN:
-			sizeSwypeWord = (int) (((cellWidth / 2) + lenght) / cellWidth);
+			sizeSwypeWord = ((cellWidth / 2) + lenght) / cellWidth;
 			for (int i = 0; i < sizeSwypeWord; i++) {
 				if((iStart + i) * dime + jStart < dime*dime)
 				swypeWord += arrayChar[(iStart + i)*dime + jStart];
@@ -836,7 +835,7 @@ public class WordNetwork {
 			}
 			break;
 		case LEFT:
-			sizeSwypeWord = (int) (((cellWidth / 2) + lenght) / cellWidth);
+			sizeSwypeWord = ((cellWidth / 2) + lenght) / cellWidth;
 			for (int i = 0; i < sizeSwypeWord; i++) {
 				swypeWord += arrayChar[dime * iStart + jStart - i];
 			}
