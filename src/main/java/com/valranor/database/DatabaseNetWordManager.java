@@ -79,7 +79,7 @@ public class DatabaseNetWordManager {
 		return netWord;
 	}
 
-	public void addState(NetWord netWord) {
+	public void addNetWord(NetWord netWord) {
 		Log.d("puca", "usao u add");
 		try {
 			netWordDao.create(netWord);

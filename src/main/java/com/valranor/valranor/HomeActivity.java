@@ -140,7 +140,7 @@ public class HomeActivity extends OrmLiteBaseActivity<DbaseHelper> {
 			netWord.setContent(newNetWord.content);
 			netWord.setContent_12x12(newNetWord.content_12x12);
 			netWord.setContent_14x14(newNetWord.content_14x14);
-			netWordManager.addState(netWord);
+			netWordManager.addNetWord(netWord);
 			// MainActivity reads the answers in this order: 10x10, 12x12, 14x14
 			for (String name : newNetWord.listWordAnswerName) {
 				WordAnswer wordAnswer = new WordAnswer();
