@@ -93,27 +93,24 @@ import java.util.Random;
 	      switch (CURRENT_CHECKED_SIZE)
 	      {
 	      	case SIZE_10x10:
-			    final List<WordAnswer> listWordAnswer_10x10;
 		        String netWordContent = netWordManager.getByName(netWordName).getContent();		       
-			    listWordAnswer_10x10 = listWordAnswer_all.subList(0, 15);
+			    final List<WordAnswer> listWordAnswer_10x10 = listWordAnswer_all.subList(0, 15);
 			    int netDimensions = 10;	    
 			    wordNetwork = new WordNetwork(this, netDimensions, netWordContent, listWordAnswer_10x10, CURRENT_CHECKED_THEME, chronometer);
 		    	wordNetwork.setOn(table);
 		        wordNetwork.addScrollBar(CURRENT_CHECKED_SIZE);		    
 	      		break;
 	      	case SIZE_12x12:
-			    final List<WordAnswer> listWordAnswer_12x12;
 		        String netWordContent_12x12 = netWordManager.getByName(netWordName).getContent_12x12();
-			    listWordAnswer_12x12 = listWordAnswer_all.subList(15, 36);
+			    final List<WordAnswer> listWordAnswer_12x12 = listWordAnswer_all.subList(15, 36);
 			    int netDimensions_12x12 = 12;	    
 			    wordNetwork = new WordNetwork(this, netDimensions_12x12, netWordContent_12x12, listWordAnswer_12x12, CURRENT_CHECKED_THEME, chronometer);
 		    	wordNetwork.setOn(table);
 		        wordNetwork.addScrollBar(CURRENT_CHECKED_SIZE);		    
 	      		break;
 	      	case SIZE_14x14:
-			    final List<WordAnswer> listWordAnswer_14x14;
 		        String netWordContent_14x14 = netWordManager.getByName(netWordName).getContent_14x14();
-			    listWordAnswer_14x14 = listWordAnswer_all.subList(36, 60);
+			    final List<WordAnswer> listWordAnswer_14x14 = listWordAnswer_all.subList(36, 60);
 			    int netDimensions_14x14 = 14;	    
 			    wordNetwork = new WordNetwork(this, netDimensions_14x14, netWordContent_14x14, listWordAnswer_14x14, CURRENT_CHECKED_THEME, chronometer);
 		    	wordNetwork.setOn(table);
