@@ -175,7 +175,7 @@ public class WordNetwork {
 					notAdd = true;
 					wordIsFind = false;
 					wordSwype.setText("");
-					if (setAnswerWord.size() == 0 && !gameIsFinish) {
+					if (setAnswerWord.size() == 0) {
 						createDialogWhenGameIsFinish();
 					}
 				} else {
@@ -697,7 +697,7 @@ public class WordNetwork {
 						net.removeView(cellAdd);
 						notAdd = true;
 						wordIsFind = false;
-						if (setAnswerWord.size() == 0 && !gameIsFinish) {
+						if (setAnswerWord.size() == 0) {
 							createDialogWhenGameIsFinish();
 						}
 						break;
@@ -969,7 +969,10 @@ public class WordNetwork {
 		find.setTextColor(Color.parseColor("#ededf2"));
 	}
 
+	// shown once: a later touch outside the grid or lifted finger opens no second dialog
 	public void createDialogWhenGameIsFinish() {
+		if (gameIsFinish)
+			return;
 		gameIsFinish = true;
 		chronometer.stop();
 		AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(
